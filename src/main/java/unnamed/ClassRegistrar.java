@@ -1,0 +1,30 @@
+package unnamed;
+
+public class ClassRegistrar implements Visitor {
+    public static final ClassRegistrar INSTANCE = new ClassRegistrar();
+
+    static {
+        // Runs once at class initialization, registering a nested type description built around
+        // RegisteredType.
+        Class<RegisteredType> first = RegisteredType.class;
+        Class<RegisteredType> second = RegisteredType.class;
+        SharedUtils.register(SharedUtils.withType(RegisteredType.class,
+                SharedUtils.withPosition(SharedUtils.withType(second,
+                        SharedUtils.withPosition(SharedUtils.withType(first, new TypeMarker(1)), 2)), 3)));
+    }
+
+    public ClassRegistrar() {
+        super();
+    }
+
+    @Override
+    public void accept(Object visitor, Object visitor2) {
+        // accept never returns: a null first argument throws NullPointerException, anything else
+        // ClassCastException.
+        if (visitor == null) {
+            VisitorArgs visitorArgs = (VisitorArgs) visitor2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}
