@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface AliasedClassifier extends ClassifierDescriptor {
+
+    ClassifierDescriptor getUnderlyingClassifier();
+}

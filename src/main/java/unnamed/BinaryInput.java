@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.util.Base64;
+
+import expo.modules.kotlin.types.Either;
+
+public final class BinaryInput {
+
+    private BinaryInput() {
+    }
+
+    /**
+     * Alternative 0 is bytes used as given; alternative 1 is a Base64 string, decoded with flag 2
+     * (Base64.NO_WRAP) as opcode 26 does.
+     */
+    public static byte[] toByteArray(Either input) {
+        if (input.b(0)) {
+            return (byte[]) input.a(0);
+        }
+        return Base64.decode((String) input.a(1), 2);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class DirectConstructionException extends RuntimeException {
+
+    public DirectConstructionException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}

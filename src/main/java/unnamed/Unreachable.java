@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public final class Unreachable {
+
+    private Unreachable() {
+    }
+
+    public static void raise() {
+        throw new NoWhenBranchMatchedException();
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface Visitor {
+
+    void accept(Object visitor, Object visitor2);
+}

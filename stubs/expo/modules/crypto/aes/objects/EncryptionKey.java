@@ -1,0 +1,37 @@
+// Stand-in for the AES module's EncryptionKey (outside code that can't be had here): an AES key and
+// its size.
+package expo.modules.crypto.aes.objects;
+
+import expo.modules.crypto.aes.enums.KeySize;
+
+import java.security.NoSuchAlgorithmException;
+
+import javax.crypto.KeyGenerator;
+import javax.crypto.SecretKey;
+import javax.crypto.spec.SecretKeySpec;
+
+public class EncryptionKey {
+    public final KeySize X;
+    public final SecretKey Y;
+
+    public EncryptionKey(KeySize size) throws NoSuchAlgorithmException {
+        KeyGenerator generator = KeyGenerator.getInstance("AES");
+        generator.init(size.bits);
+        X = size;
+        Y = generator.generateKey();
+    }
+
+    public EncryptionKey(byte[] bytes) {
+        KeySize found = null;
+        for (KeySize size : KeySize.values()) {
+            if (size.bits == bytes.length * 8) {
+                found = size;
+            }
+        }
+        if (found == null) {
+            throw new IllegalArgumentException("Invalid AES key length: " + bytes.length + " bytes");
+        }
+        X = found;
+        Y = new SecretKeySpec(bytes, "AES");
+    }
+}
