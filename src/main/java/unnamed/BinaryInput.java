@@ -14,9 +14,9 @@ public final class BinaryInput {
      * (Base64.NO_WRAP) as opcode 26 does.
      */
     public static byte[] toByteArray(Either input) {
-        if (input.b(0)) {
-            return (byte[]) input.a(0);
+        if (input.is(0)) {
+            return (byte[]) input.get(0);
         }
-        return Base64.decode((String) input.a(1), 2);
+        return Base64.decode((String) input.get(1), 2);
     }
 }

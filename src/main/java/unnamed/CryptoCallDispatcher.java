@@ -150,17 +150,17 @@ public final class CryptoCallDispatcher implements Function1 {
                     DecryptOptions options = (DecryptOptions) args[2];
                     EncryptionKey key = (EncryptionKey) keyArg;
                     SealedData data = (SealedData) sealedArg;
-                    SecretKey secretKey = key.Y;
+                    SecretKey secretKey = key.secretKey;
                     // Any failure below, including a tag mismatch from doFinal, surfaces as
                     // CryptoOperationException with the cause attached.
                     try {
                         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
                         // GCMParameterSpec takes the tag length in bits, so a 16-byte tag becomes
                         // 128.
-                        int tagBits = data.X.getTagLength() * 8;
-                        // The IV is the first getIvLength() bytes of data.Y; with a 12-byte IV
-                        // that is indexes 0 to 11.
-                        ByteBuffer ivBuffer = ByteBuffer.wrap(data.Y, 0, data.X.getIvLength());
+                        int tagBits = data.config.getTagLength() * 8;
+                        // The IV is the first getIvLength() bytes of data.combined; with a 12-byte
+                        // IV that is indexes 0 to 11.
+                        ByteBuffer ivBuffer = ByteBuffer.wrap(data.combined, 0, data.config.getIvLength());
                         ivBuffer.getClass();
                         byte[] iv = new byte[ivBuffer.remaining()];
                         ivBuffer.get(iv);
@@ -174,7 +174,7 @@ public final class CryptoCallDispatcher implements Function1 {
                                 cipher.updateAAD(BinaryInput.toByteArray(additionalData));
                             }
                         }
-                        ByteBuffer ciphertext = data.x();
+                        ByteBuffer ciphertext = data.ciphertextWithTag();
                         ByteBuffer plaintext = ByteBuffer.allocate(cipher.getOutputSize(ciphertext.remaining()));
                         cipher.doFinal(ciphertext, plaintext);
                         plaintext.getClass();
@@ -206,15 +206,15 @@ public final class CryptoCallDispatcher implements Function1 {
                     DataFormat format = options.component2();
                     ByteBuffer buffer;
                     if (withTag) {
-                        buffer = data.x();
+                        buffer = data.ciphertextWithTag();
                     } else {
-                        byte[] blob = data.Y;
-                        SealedDataConfig config = data.X;
+                        byte[] blob = data.combined;
+                        SealedDataConfig config = data.config;
                         // Skips the IV and drops the trailing tag: a 60-byte array with a 12-byte
                         // IV and a 16-byte tag gives offset 12, length 32. If the lengths exceed
                         // the array, wrap throws IndexOutOfBoundsException.
                         buffer = ByteBuffer.wrap(blob, config.getIvLength(),
-                                data.Y.length - config.getIvLength() - config.getTagLength());
+                                data.combined.length - config.getIvLength() - config.getTagLength());
                         buffer.getClass();
                     }
                     // wrap shares the whole array, so only the remaining() bytes of the window are
@@ -230,7 +230,7 @@ public final class CryptoCallDispatcher implements Function1 {
                     DataFormat format = (DataFormat) args[1];
                     SealedData data = (SealedData) sealedArg;
                     // Only the leading IV bytes are copied.
-                    ByteBuffer buffer = ByteBuffer.wrap(data.Y, 0, data.X.getIvLength());
+                    ByteBuffer buffer = ByteBuffer.wrap(data.combined, 0, data.config.getIvLength());
                     buffer.getClass();
                     byte[] bytes = new byte[buffer.remaining()];
                     buffer.get(bytes);
@@ -242,9 +242,9 @@ public final class CryptoCallDispatcher implements Function1 {
                     Object sealedArg = args[0];
                     DataFormat format = (DataFormat) args[1];
                     SealedData data = (SealedData) sealedArg;
-                    byte[] blob = data.Y;
+                    byte[] blob = data.combined;
                     int length = blob.length;
-                    SealedDataConfig config = data.X;
+                    SealedDataConfig config = data.config;
                     // The tag is the last getTagLength() bytes: for a 60-byte array and a 16-byte
                     // tag, offset 44, length 16.
                     ByteBuffer buffer = ByteBuffer.wrap(blob, length - config.getTagLength(), config.getTagLength());
@@ -258,10 +258,10 @@ public final class CryptoCallDispatcher implements Function1 {
                     args.getClass();
                     Object sealedArg = args[0];
                     DataFormat format = (DataFormat) args[1];
-                    ByteBuffer buffer = ByteBuffer.wrap(((SealedData) sealedArg).Y);
+                    ByteBuffer buffer = ByteBuffer.wrap(((SealedData) sealedArg).combined);
                     buffer.getClass();
-                    // array() returns the same array that was wrapped, so all of data.Y reaches
-                    // format without a copy.
+                    // array() returns the same array that was wrapped, so all of data.combined
+                    // reaches format without a copy.
                     byte[] bytes = buffer.array();
                     bytes.getClass();
                     return BinaryOutput.format(bytes, format);
@@ -274,17 +274,17 @@ public final class CryptoCallDispatcher implements Function1 {
                 case 16: {
                     Object[] args = (Object[]) input;
                     args.getClass();
-                    return ((SealedData) args[0]).Y.length;
+                    return ((SealedData) args[0]).combined.length;
                 }
                 case 17: {
                     Object[] args = (Object[]) input;
                     args.getClass();
-                    return ((SealedData) args[0]).X.getIvLength();
+                    return ((SealedData) args[0]).config.getIvLength();
                 }
                 case 18: {
                     Object[] args = (Object[]) input;
                     args.getClass();
-                    return ((SealedData) args[0]).X.getTagLength();
+                    return ((SealedData) args[0]).config.getTagLength();
                 }
                 case 19: {
                     Object[] args = (Object[]) input;
@@ -301,18 +301,18 @@ public final class CryptoCallDispatcher implements Function1 {
                         KClassFactory factory = KClassLookup.FACTORY;
                         Class<Integer> intClass = int.class;
                         factory.classFor(intClass);
-                        if (tagArg.b(1)) {
+                        if (tagArg.is(1)) {
                             factory.classFor(intClass);
-                            int tagLength = ((Number) tagArg.a(1)).intValue();
+                            int tagLength = ((Number) tagArg.get(1)).intValue();
                             return new SealedData(tagLength, iv, ciphertext);
                         }
                     }
                     if (tagArg != null) {
                         KClassFactory factory = KClassLookup.FACTORY;
                         factory.classFor(byteArrayClass);
-                        if (tagArg.b(0)) {
+                        if (tagArg.is(0)) {
                             factory.classFor(byteArrayClass);
-                            byte[] tag = (byte[]) tagArg.a(0);
+                            byte[] tag = (byte[]) tagArg.get(0);
                             int ciphertextLength = ciphertext.length;
                             int tagLength = tag.length;
                             // Appends the tag after the ciphertext: 32 ciphertext bytes and a
@@ -345,7 +345,7 @@ public final class CryptoCallDispatcher implements Function1 {
                     args.getClass();
                     // getEncoded() may return null for a key without an encoding; the getClass()
                     // check then throws NullPointerException.
-                    byte[] encoded = ((EncryptionKey) args[0]).Y.getEncoded();
+                    byte[] encoded = ((EncryptionKey) args[0]).secretKey.getEncoded();
                     encoded.getClass();
                     return encoded;
                 }
@@ -354,7 +354,7 @@ public final class CryptoCallDispatcher implements Function1 {
                     args.getClass();
                     Object keyArg = args[0];
                     KeyEncoding encoding = (KeyEncoding) args[1];
-                    byte[] encoded = ((EncryptionKey) keyArg).Y.getEncoded();
+                    byte[] encoded = ((EncryptionKey) keyArg).secretKey.getEncoded();
                     encoded.getClass();
                     encoding.getClass();
                     switch (encoding) {
@@ -380,7 +380,7 @@ public final class CryptoCallDispatcher implements Function1 {
                 case 24: {
                     Object[] args = (Object[]) input;
                     args.getClass();
-                    return ((EncryptionKey) args[0]).X;
+                    return ((EncryptionKey) args[0]).keySize;
                 }
                 case 25: {
                     Object[] args = (Object[]) input;
@@ -403,12 +403,12 @@ public final class CryptoCallDispatcher implements Function1 {
                     decode: {
                         // Alternative 0 is raw key bytes used as given; alternative 1 is a string
                         // that needs an encoding.
-                        if (source.b(0)) {
+                        if (source.is(0)) {
                             factory.classFor(byteArrayClass);
-                            keyBytes = (byte[]) source.a(0);
+                            keyBytes = (byte[]) source.get(0);
                         } else {
                             factory.classFor(String.class);
-                            String text = (String) source.a(1);
+                            String text = (String) source.get(1);
                             // A string carries no implied encoding, so a null encoding is rejected
                             // rather than guessed.
                             if (encoding == null) {
@@ -573,7 +573,7 @@ public final class CryptoCallDispatcher implements Function1 {
                 default: {
                     Object[] args = (Object[]) input;
                     args.getClass();
-                    return ((Bitmap) ((PictureRef) args[0]).X).getWidth();
+                    return ((Bitmap) ((PictureRef) args[0]).picture).getWidth();
                 }
             }
         } catch (Throwable t) {

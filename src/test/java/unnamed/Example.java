@@ -27,7 +27,7 @@ public class Example {
         byte[] iv = new byte[12];
         new SecureRandom().nextBytes(iv);
         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-        cipher.init(Cipher.ENCRYPT_MODE, key.Y, new GCMParameterSpec(128, iv));
+        cipher.init(Cipher.ENCRYPT_MODE, key.secretKey, new GCMParameterSpec(128, iv));
         cipher.updateAAD(aad);
         byte[] ciphertextWithTag = cipher.doFinal(message.getBytes(StandardCharsets.UTF_8));
 

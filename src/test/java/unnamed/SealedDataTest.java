@@ -42,7 +42,7 @@ public class SealedDataTest {
         byte[] iv = range(100, 12);
         byte[] plain = "secret".getBytes(StandardCharsets.UTF_8);
         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-        cipher.init(Cipher.ENCRYPT_MODE, key.Y, new GCMParameterSpec(128, iv));
+        cipher.init(Cipher.ENCRYPT_MODE, key.secretKey, new GCMParameterSpec(128, iv));
         cipher.updateAAD(range(7, 5));
         Object sealed = call(19, new Either(0, iv), new Either(0, cipher.doFinal(plain)), null);
 
@@ -81,21 +81,21 @@ public class SealedDataTest {
         Either ciphertext = new Either(0, range(12, 32));
 
         SealedData withLength = (SealedData) call(19, iv, ciphertext, new Either(1, 8));
-        assertEquals(8, withLength.X.getTagLength());
-        assertArrayEquals(range(0, 44), withLength.Y);
+        assertEquals(8, withLength.config.getTagLength());
+        assertArrayEquals(range(0, 44), withLength.combined);
 
         SealedData withTag = (SealedData) call(19, iv, ciphertext, new Either(0, range(44, 10)));
-        assertEquals(10, withTag.X.getTagLength());
-        assertArrayEquals(range(0, 54), withTag.Y);
+        assertEquals(10, withTag.config.getTagLength());
+        assertArrayEquals(range(0, 54), withTag.combined);
 
         SealedData noTag = (SealedData) call(19, iv, ciphertext, null);
-        assertEquals(16, noTag.X.getTagLength());
-        assertEquals(12, noTag.X.getIvLength());
+        assertEquals(16, noTag.config.getTagLength());
+        assertEquals(12, noTag.config.getIvLength());
 
         SealedData fromCombined = (SealedData) call(20, new Either(1, Base64.encodeToString(range(0, 40), 2)), null);
-        assertEquals(12, fromCombined.X.getIvLength());
-        assertEquals(16, fromCombined.X.getTagLength());
-        assertArrayEquals(range(0, 40), fromCombined.Y);
+        assertEquals(12, fromCombined.config.getIvLength());
+        assertEquals(16, fromCombined.config.getTagLength());
+        assertArrayEquals(range(0, 40), fromCombined.combined);
 
         assertThrows(DirectConstructionException.class, () -> call(15));
     }

@@ -5,9 +5,9 @@ package expo.modules.camera;
 import android.graphics.Bitmap;
 
 public class PictureRef {
-    public final Object X;
+    public final Object picture;
 
     public PictureRef(Bitmap picture) {
-        X = picture;
+        this.picture = picture;
     }
 }

@@ -11,11 +11,11 @@ public class Either {
         this.value = value;
     }
 
-    public boolean b(int alternative) {
+    public boolean is(int alternative) {
         return this.alternative == alternative;
     }
 
-    public Object a(int alternative) {
+    public Object get(int alternative) {
         return value;
     }
 }

@@ -11,14 +11,14 @@ import javax.crypto.SecretKey;
 import javax.crypto.spec.SecretKeySpec;
 
 public class EncryptionKey {
-    public final KeySize X;
-    public final SecretKey Y;
+    public final KeySize keySize;
+    public final SecretKey secretKey;
 
     public EncryptionKey(KeySize size) throws NoSuchAlgorithmException {
         KeyGenerator generator = KeyGenerator.getInstance("AES");
         generator.init(size.bits);
-        X = size;
-        Y = generator.generateKey();
+        keySize = size;
+        secretKey = generator.generateKey();
     }
 
     public EncryptionKey(byte[] bytes) {
@@ -31,7 +31,7 @@ public class EncryptionKey {
         if (found == null) {
             throw new IllegalArgumentException("Invalid AES key length: " + bytes.length + " bytes");
         }
-        X = found;
-        Y = new SecretKeySpec(bytes, "AES");
+        keySize = found;
+        secretKey = new SecretKeySpec(bytes, "AES");
     }
 }

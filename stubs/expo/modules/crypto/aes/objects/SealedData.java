@@ -8,21 +8,21 @@ import java.nio.ByteBuffer;
 import java.util.Arrays;
 
 public class SealedData {
-    public final SealedDataConfig X;
-    public final byte[] Y;
+    public final SealedDataConfig config;
+    public final byte[] combined;
 
     public SealedData(int tagLength, byte[] iv, byte[] ciphertextWithTag) {
         this(new SealedDataConfig(iv.length, tagLength, 0, null), concat(iv, ciphertextWithTag));
     }
 
     public SealedData(SealedDataConfig config, byte[] combined) {
-        X = config;
-        Y = combined;
+        this.config = config;
+        this.combined = combined;
     }
 
     // Ciphertext and tag: the bytes after the IV.
-    public ByteBuffer x() {
-        return ByteBuffer.wrap(Y, X.getIvLength(), Y.length - X.getIvLength());
+    public ByteBuffer ciphertextWithTag() {
+        return ByteBuffer.wrap(combined, config.getIvLength(), combined.length - config.getIvLength());
     }
 
     private static byte[] concat(byte[] first, byte[] second) {
