@@ -27,7 +27,12 @@ import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Maps one argument to one result according to opcode; each case expects a specific argument type
@@ -105,8 +110,7 @@ public final class CryptoCallDispatcher implements Function1 {
                     // ClassCastException.
                     List typeParameters = ((ClassDescriptor) declaration).getTypeParameters();
                     typeParameters.getClass();
-                    Iterable iterable = (Iterable) typeParameters;
-                    return new IterableView(1, iterable);
+                    return CollectionsKt.asSequence(typeParameters);
                 }
                 case 6: {
                     KotlinType type = (UnwrappedType) input;
@@ -187,7 +191,7 @@ public final class CryptoCallDispatcher implements Function1 {
                         }
                         return BinaryOutput.format(plainBytes, outputFormat);
                     } catch (Throwable e) {
-                        String message = StringConcat.concat("AES decryption failed: ", e.getMessage());
+                        String message = "AES decryption failed: " + e.getMessage();
                         throw new CryptoOperationException(message, e);
                     }
                 }
@@ -296,22 +300,19 @@ public final class CryptoCallDispatcher implements Function1 {
                     byte[] iv = BinaryInput.toByteArray((Either) ivArg);
                     byte[] ciphertext = BinaryInput.toByteArray(ciphertextEither);
                     // tagArg may carry a tag length (alternative 1) or the tag bytes (alternative
-                    // 0); the length is checked first. The classFor results are discarded.
+                    // 0); the length is checked first. The looked-up Kotlin classes are discarded.
                     if (tagArg != null) {
-                        KClassFactory factory = KClassLookup.FACTORY;
-                        Class<Integer> intClass = int.class;
-                        factory.classFor(intClass);
+                        Reflection.getOrCreateKotlinClass(int.class);
                         if (tagArg.is(1)) {
-                            factory.classFor(intClass);
+                            Reflection.getOrCreateKotlinClass(int.class);
                             int tagLength = ((Number) tagArg.get(1)).intValue();
                             return new SealedData(tagLength, iv, ciphertext);
                         }
                     }
                     if (tagArg != null) {
-                        KClassFactory factory = KClassLookup.FACTORY;
-                        factory.classFor(byteArrayClass);
+                        Reflection.getOrCreateKotlinClass(byteArrayClass);
                         if (tagArg.is(0)) {
-                            factory.classFor(byteArrayClass);
+                            Reflection.getOrCreateKotlinClass(byteArrayClass);
                             byte[] tag = (byte[]) tagArg.get(0);
                             int ciphertextLength = ciphertext.length;
                             int tagLength = tag.length;
@@ -359,7 +360,7 @@ public final class CryptoCallDispatcher implements Function1 {
                     encoding.getClass();
                     switch (encoding) {
                         case HEX:
-                            result = ByteArrayUtils.joinToString(encoded, "", new HexFormatOptions(1), 30);
+                            result = ArraysKt.joinToString(encoded, "", "", "", -1, "...", new HexFormatOptions(1));
                             break;
                         case BASE64: {
                             // Flag 2 is Base64.NO_WRAP, so the output has no line breaks.
@@ -396,18 +397,17 @@ public final class CryptoCallDispatcher implements Function1 {
                     Object sourceArg = args[0];
                     KeyEncoding encoding = (KeyEncoding) args[1];
                     Either source = (Either) sourceArg;
-                    KClassFactory factory = KClassLookup.FACTORY;
-                    factory.classFor(byteArrayClass);
+                    Reflection.getOrCreateKotlinClass(byteArrayClass);
                     source.getClass();
                     byte[] keyBytes;
                     decode: {
                         // Alternative 0 is raw key bytes used as given; alternative 1 is a string
                         // that needs an encoding.
                         if (source.is(0)) {
-                            factory.classFor(byteArrayClass);
+                            Reflection.getOrCreateKotlinClass(byteArrayClass);
                             keyBytes = (byte[]) source.get(0);
                         } else {
-                            factory.classFor(String.class);
+                            Reflection.getOrCreateKotlinClass(String.class);
                             String text = (String) source.get(1);
                             // A string carries no implied encoding, so a null encoding is rejected
                             // rather than guessed.
@@ -423,7 +423,7 @@ public final class CryptoCallDispatcher implements Function1 {
                                     // the device locale and lets a "0X" prefix be stripped too.
                                     String lower = text.toLowerCase(Locale.ROOT);
                                     lower.getClass();
-                                    String hex = StringPrefixes.removePrefix(lower, "0x");
+                                    String hex = StringsKt.removePrefix(lower, "0x");
                                     HexFormatSpec spec = HexFormatSpec.DEFAULT;
                                     int[] digitTable = HexDecoding.DIGIT_TABLE;
                                     spec.getClass();
@@ -520,7 +520,7 @@ public final class CryptoCallDispatcher implements Function1 {
                                                 // Groups are separated by two spaces, matched with
                                                 // ignoreCase.
                                                 for (int offset = 0; offset < 2; offset++) {
-                                                    if (!CharMatching.charsMatch("  ".charAt(offset), hex.charAt(charIndex + offset), ignoreCase)) {
+                                                    if (!CharsKt.equals("  ".charAt(offset), hex.charAt(charIndex + offset), ignoreCase)) {
                                                         int end = 2 + charIndex;
                                                         String message = "Expected group separator \"  \" at index " + charIndex
                                                                 + ", but was "

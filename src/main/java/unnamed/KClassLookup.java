@@ -1,8 +1,0 @@
-package unnamed;
-
-public final class KClassLookup {
-    public static final KClassFactory FACTORY = new KClassFactory();
-
-    private KClassLookup() {
-    }
-}
