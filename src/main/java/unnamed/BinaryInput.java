@@ -10,13 +10,13 @@ public final class BinaryInput {
     }
 
     /**
-     * Alternative 0 is bytes used as given; alternative 1 is a Base64 string, decoded with flag 2
-     * (Base64.NO_WRAP) as opcode 26 does.
+     * Alternative 0 is bytes used as given; alternative 1 is a Base64 string, decoded with
+     * Base64.NO_WRAP as opcode 26 does.
      */
     public static byte[] toByteArray(Either input) {
         if (input.is(0)) {
             return (byte[]) input.get(0);
         }
-        return Base64.decode((String) input.get(1), 2);
+        return Base64.decode((String) input.get(1), Base64.NO_WRAP);
     }
 }

@@ -9,8 +9,8 @@ public final class BinaryOutput {
     private BinaryOutput() {
     }
 
-    // A null format gives the bytes, as BYTES does; flag 2 is Base64.NO_WRAP.
+    // A null format gives the bytes, as BYTES does.
     public static Object format(byte[] bytes, DataFormat format) {
-        return format == DataFormat.BASE64 ? Base64.encodeToString(bytes, 2) : bytes;
+        return format == DataFormat.BASE64 ? Base64.encodeToString(bytes, Base64.NO_WRAP) : bytes;
     }
 }

@@ -168,8 +168,7 @@ public final class CryptoCallDispatcher implements Function1 {
                         ivBuffer.getClass();
                         byte[] iv = new byte[ivBuffer.remaining()];
                         ivBuffer.get(iv);
-                        // Mode 2 is Cipher.DECRYPT_MODE.
-                        cipher.init(2, secretKey, new GCMParameterSpec(tagBits, iv));
+                        cipher.init(Cipher.DECRYPT_MODE, secretKey, new GCMParameterSpec(tagBits, iv));
                         if (options != null) {
                             // Additional data must be fed before doFinal and must equal what was
                             // authenticated at encryption, or doFinal fails the tag check.
@@ -363,8 +362,7 @@ public final class CryptoCallDispatcher implements Function1 {
                             result = ArraysKt.joinToString(encoded, "", "", "", -1, "...", new HexFormatOptions(1));
                             break;
                         case BASE64: {
-                            // Flag 2 is Base64.NO_WRAP, so the output has no line breaks.
-                            result = Base64.encodeToString(encoded, 2);
+                            result = Base64.encodeToString(encoded, Base64.NO_WRAP);
                             result.getClass();
                             break;
                         }
@@ -416,7 +414,7 @@ public final class CryptoCallDispatcher implements Function1 {
                             }
                             switch (encoding) {
                                 case BASE64:
-                                    keyBytes = Base64.decode(text, 2);
+                                    keyBytes = Base64.decode(text, Base64.NO_WRAP);
                                     break;
                                 case HEX: {
                                     // Lowercasing with Locale.ROOT keeps the result independent of
@@ -487,7 +485,7 @@ public final class CryptoCallDispatcher implements Function1 {
                                         long pairCount = HexDecoding.quotient(afterGroups, 2L, 0);
                                         // maxBytes is an upper bound for the buffer; it is trimmed
                                         // to byteIndex afterwards when fewer bytes were written.
-                                        int maxBytes = (int) (groupCount * 2147483647L + lineCount * 2147483647L + pairCount
+                                        int maxBytes = (int) (groupCount * Integer.MAX_VALUE + lineCount * Integer.MAX_VALUE + pairCount
                                                 + (afterGroups - 2L * pairCount > 0L ? 1 : 0));
                                         byte[] buffer = new byte[maxBytes];
                                         int charIndex = 0;

@@ -48,8 +48,8 @@ public class SealedDataTest {
 
         assertArrayEquals(plain, (byte[]) call(10, sealed, key,
                 new DecryptOptions(new Either(0, range(7, 5)), null)));
-        assertEquals(Base64.encodeToString(plain, 2), call(10, sealed, key,
-                new DecryptOptions(new Either(1, Base64.encodeToString(range(7, 5), 2)), DataFormat.BASE64)));
+        assertEquals(Base64.encodeToString(plain, Base64.NO_WRAP), call(10, sealed, key,
+                new DecryptOptions(new Either(1, Base64.encodeToString(range(7, 5), Base64.NO_WRAP)), DataFormat.BASE64)));
         CryptoOperationException e = assertThrows(CryptoOperationException.class, () -> call(10, sealed, key,
                 new DecryptOptions(new Either(0, range(8, 5)), null)));
         assertTrue(e.getMessage().startsWith("AES decryption failed: "));
@@ -65,7 +65,7 @@ public class SealedDataTest {
 
         assertArrayEquals(range(12, 32), (byte[]) call(11, sealed, null));
         assertArrayEquals(range(12, 48), (byte[]) call(11, sealed, new CiphertextOptions(true, null, 2, null)));
-        assertEquals(Base64.encodeToString(range(12, 32), 2),
+        assertEquals(Base64.encodeToString(range(12, 32), Base64.NO_WRAP),
                 call(11, sealed, new CiphertextOptions(false, DataFormat.BASE64, 0, null)));
         assertArrayEquals(range(0, 12), (byte[]) call(12, sealed, null));
         assertArrayEquals(range(44, 16), (byte[]) call(13, sealed, DataFormat.BYTES));
@@ -92,7 +92,7 @@ public class SealedDataTest {
         assertEquals(16, noTag.config.getTagLength());
         assertEquals(12, noTag.config.getIvLength());
 
-        SealedData fromCombined = (SealedData) call(20, new Either(1, Base64.encodeToString(range(0, 40), 2)), null);
+        SealedData fromCombined = (SealedData) call(20, new Either(1, Base64.encodeToString(range(0, 40), Base64.NO_WRAP)), null);
         assertEquals(12, fromCombined.config.getIvLength());
         assertEquals(16, fromCombined.config.getTagLength());
         assertArrayEquals(range(0, 40), fromCombined.combined);
