@@ -18,11 +18,11 @@ public class ClassRegistrar implements Visitor {
     }
 
     @Override
-    public void accept(Object visitor, Object visitor2) {
+    public void accept(Object visitor, Object arguments) {
         // accept never returns: a null first argument throws NullPointerException, anything else
         // ClassCastException.
         if (visitor == null) {
-            VisitorArgs visitorArgs = (VisitorArgs) visitor2;
+            VisitorArgs visitorArgs = (VisitorArgs) arguments;
             throw null;
         }
         throw new ClassCastException();

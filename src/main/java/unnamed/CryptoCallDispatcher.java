@@ -44,11 +44,11 @@ public final class CryptoCallDispatcher implements Function1 {
     public static final CryptoCallDispatcher PASS_THROUGH_TYPE = new CryptoCallDispatcher(0);
     public static final CryptoCallDispatcher PASS_THROUGH_DATA = new CryptoCallDispatcher(1);
     public static final CryptoCallDispatcher PASS_THROUGH_CLASS = new CryptoCallDispatcher(2);
-    public static final CryptoCallDispatcher IS_DESCRIPTOR = new CryptoCallDispatcher(3);
+    public static final CryptoCallDispatcher IS_CLASS_DESCRIPTOR = new CryptoCallDispatcher(3);
     public static final CryptoCallDispatcher IS_NOT_ALIAS = new CryptoCallDispatcher(4);
     public static final CryptoCallDispatcher TYPE_PARAMETERS = new CryptoCallDispatcher(5);
-    public static final CryptoCallDispatcher IS_ALIAS_TO_ITERABLE = new CryptoCallDispatcher(6);
-    public static final CryptoCallDispatcher IS_ALIAS_TO_TYPE = new CryptoCallDispatcher(7);
+    public static final CryptoCallDispatcher IS_ALIAS_TO_TYPE_PARAMETER = new CryptoCallDispatcher(6);
+    public static final CryptoCallDispatcher IS_TYPE_PARAMETER_OR_ALIAS = new CryptoCallDispatcher(7);
     public static final CryptoCallDispatcher LOG_SURFACE_ERROR = new CryptoCallDispatcher(8);
     /**
      * Fixed at construction. Values the switch does not list, including negatives, reach the

@@ -2,5 +2,5 @@ package unnamed;
 
 public interface Visitor {
 
-    void accept(Object visitor, Object visitor2);
+    void accept(Object visitor, Object arguments);
 }

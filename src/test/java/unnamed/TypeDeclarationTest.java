@@ -33,9 +33,9 @@ public class TypeDeclarationTest {
 
     @Test
     public void filtersDeclarations() {
-        assertEquals(true, CryptoCallDispatcher.IS_DESCRIPTOR.invoke(CLASS));
-        assertEquals(false, CryptoCallDispatcher.IS_DESCRIPTOR.invoke(ALIAS));
-        assertEquals(false, CryptoCallDispatcher.IS_DESCRIPTOR.invoke(OTHER));
+        assertEquals(true, CryptoCallDispatcher.IS_CLASS_DESCRIPTOR.invoke(CLASS));
+        assertEquals(false, CryptoCallDispatcher.IS_CLASS_DESCRIPTOR.invoke(ALIAS));
+        assertEquals(false, CryptoCallDispatcher.IS_CLASS_DESCRIPTOR.invoke(OTHER));
         assertEquals(true, CryptoCallDispatcher.IS_NOT_ALIAS.invoke(CLASS));
         assertEquals(false, CryptoCallDispatcher.IS_NOT_ALIAS.invoke(ALIAS));
         assertEquals(true, CryptoCallDispatcher.IS_NOT_ALIAS.invoke(OTHER));
@@ -53,14 +53,14 @@ public class TypeDeclarationTest {
         types.add(typeOf(aliasOf(CLASS)));
         types.add(typeOf(CLASS));
         types.add(typeOf(null));
-        List<Object> toIterable = new ArrayList<>();
-        List<Object> toType = new ArrayList<>();
+        List<Object> aliasToParameter = new ArrayList<>();
+        List<Object> parameterOrAlias = new ArrayList<>();
         for (UnwrappedType type : types) {
-            toIterable.add(CryptoCallDispatcher.IS_ALIAS_TO_ITERABLE.invoke(type));
-            toType.add(CryptoCallDispatcher.IS_ALIAS_TO_TYPE.invoke(type));
+            aliasToParameter.add(CryptoCallDispatcher.IS_ALIAS_TO_TYPE_PARAMETER.invoke(type));
+            parameterOrAlias.add(CryptoCallDispatcher.IS_TYPE_PARAMETER_OR_ALIAS.invoke(type));
         }
-        assertEquals(Arrays.asList(false, true, false, false, false), toIterable);
-        assertEquals(Arrays.asList(true, true, true, false, false), toType);
+        assertEquals(Arrays.asList(false, true, false, false, false), aliasToParameter);
+        assertEquals(Arrays.asList(true, true, true, false, false), parameterOrAlias);
     }
 
     @Test
