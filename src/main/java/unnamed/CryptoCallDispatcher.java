@@ -70,11 +70,9 @@ public final class CryptoCallDispatcher implements Function1 {
         // Every branch is inside this try so that any throwable, checked or not, leaves through
         // rethrow unchanged.
         try {
-            int opcode = this.opcode;
             Class byteArrayClass = byte[].class;
             DataFormat outputFormat = null;
             Object result = null;
-            boolean matches = true;
             switch (opcode) {
                 case 0: {
                     TypeItem item = (TypeItem) input;
@@ -118,10 +116,8 @@ public final class CryptoCallDispatcher implements Function1 {
                     ClassifierDescriptor classifier = type.getConstructor().getDeclarationDescriptor();
                     // True only for an AliasedClassifier whose underlying classifier is a
                     // TypeParameterDescriptor; a type with no declaration descriptor gives false.
-                    // matches is always true here.
-                    return classifier == null || !(classifier instanceof AliasedClassifier)
-                            || !(((AliasedClassifier) classifier).getUnderlyingClassifier() instanceof TypeParameterDescriptor)
-                            ? false : matches;
+                    return classifier instanceof AliasedClassifier
+                            && ((AliasedClassifier) classifier).getUnderlyingClassifier() instanceof TypeParameterDescriptor;
                 }
                 case 7: {
                     KotlinType type = (UnwrappedType) input;
@@ -129,9 +125,7 @@ public final class CryptoCallDispatcher implements Function1 {
                     ClassifierDescriptor classifier = type.getConstructor().getDeclarationDescriptor();
                     // True for a TypeParameterDescriptor or for an AliasedClassifier of any kind;
                     // a null classifier gives false.
-                    return classifier == null
-                            || !(classifier instanceof TypeParameterDescriptor) && !(classifier instanceof AliasedClassifier)
-                            ? false : matches;
+                    return classifier instanceof TypeParameterDescriptor || classifier instanceof AliasedClassifier;
                 }
                 case 8: {
                     Throwable error = (Throwable) input;
@@ -165,7 +159,6 @@ public final class CryptoCallDispatcher implements Function1 {
                         // The IV is the first getIvLength() bytes of data.combined; with a 12-byte
                         // IV that is indexes 0 to 11.
                         ByteBuffer ivBuffer = ByteBuffer.wrap(data.combined, 0, data.config.getIvLength());
-                        ivBuffer.getClass();
                         byte[] iv = new byte[ivBuffer.remaining()];
                         ivBuffer.get(iv);
                         cipher.init(Cipher.DECRYPT_MODE, secretKey, new GCMParameterSpec(tagBits, iv));
@@ -180,13 +173,10 @@ public final class CryptoCallDispatcher implements Function1 {
                         ByteBuffer ciphertext = data.ciphertextWithTag();
                         ByteBuffer plaintext = ByteBuffer.allocate(cipher.getOutputSize(ciphertext.remaining()));
                         cipher.doFinal(ciphertext, plaintext);
-                        plaintext.getClass();
                         byte[] plainBytes = plaintext.array();
-                        plainBytes.getClass();
                         // Without options, outputFormat stays null and is passed to format as is.
                         if (options != null) {
                             outputFormat = options.getOutput();
-                            result = outputFormat;
                         }
                         return BinaryOutput.format(plainBytes, outputFormat);
                     } catch (Throwable e) {
@@ -217,8 +207,7 @@ public final class CryptoCallDispatcher implements Function1 {
                         // IV and a 16-byte tag gives offset 12, length 32. If the lengths exceed
                         // the array, wrap throws IndexOutOfBoundsException.
                         buffer = ByteBuffer.wrap(blob, config.getIvLength(),
-                                data.combined.length - config.getIvLength() - config.getTagLength());
-                        buffer.getClass();
+                                blob.length - config.getIvLength() - config.getTagLength());
                     }
                     // wrap shares the whole array, so only the remaining() bytes of the window are
                     // copied out instead of calling array().
@@ -234,7 +223,6 @@ public final class CryptoCallDispatcher implements Function1 {
                     SealedData data = (SealedData) sealedArg;
                     // Only the leading IV bytes are copied.
                     ByteBuffer buffer = ByteBuffer.wrap(data.combined, 0, data.config.getIvLength());
-                    buffer.getClass();
                     byte[] bytes = new byte[buffer.remaining()];
                     buffer.get(bytes);
                     return BinaryOutput.format(bytes, format);
@@ -251,7 +239,6 @@ public final class CryptoCallDispatcher implements Function1 {
                     // The tag is the last getTagLength() bytes: for a 60-byte array and a 16-byte
                     // tag, offset 44, length 16.
                     ByteBuffer buffer = ByteBuffer.wrap(blob, length - config.getTagLength(), config.getTagLength());
-                    buffer.getClass();
                     byte[] tag = new byte[buffer.remaining()];
                     buffer.get(tag);
                     return BinaryOutput.format(tag, format);
@@ -262,7 +249,6 @@ public final class CryptoCallDispatcher implements Function1 {
                     Object sealedArg = args[0];
                     DataFormat format = (DataFormat) args[1];
                     ByteBuffer buffer = ByteBuffer.wrap(((SealedData) sealedArg).combined);
-                    buffer.getClass();
                     // array() returns the same array that was wrapped, so all of data.combined
                     // reaches format without a copy.
                     byte[] bytes = buffer.array();
@@ -320,8 +306,7 @@ public final class CryptoCallDispatcher implements Function1 {
                             // gives tag length 0.
                             byte[] combined = Arrays.copyOf(ciphertext, ciphertextLength + tagLength);
                             System.arraycopy(tag, 0, combined, ciphertextLength, tagLength);
-                            int combinedTagLength = tag.length;
-                            return new SealedData(combinedTagLength, iv, combined);
+                            return new SealedData(tagLength, iv, combined);
                         }
                     }
                     // No tag argument, or one matching neither alternative, means a tag length of
@@ -363,7 +348,6 @@ public final class CryptoCallDispatcher implements Function1 {
                             break;
                         case BASE64: {
                             result = Base64.encodeToString(encoded, Base64.NO_WRAP);
-                            result.getClass();
                             break;
                         }
                         default:
@@ -420,11 +404,8 @@ public final class CryptoCallDispatcher implements Function1 {
                                     // Lowercasing with Locale.ROOT keeps the result independent of
                                     // the device locale and lets a "0X" prefix be stripped too.
                                     String lower = text.toLowerCase(Locale.ROOT);
-                                    lower.getClass();
                                     String hex = StringsKt.removePrefix(lower, "0x");
                                     HexFormatSpec spec = HexFormatSpec.DEFAULT;
-                                    int[] digitTable = HexDecoding.DIGIT_TABLE;
-                                    spec.getClass();
                                     int length = hex.length();
                                     RangeChecks.checkBounds(0, length, hex.length());
                                     // An empty string, or a bare "0x", decodes to an empty key.
@@ -555,8 +536,7 @@ public final class CryptoCallDispatcher implements Function1 {
                             }
                         }
                     }
-                    result = new EncryptionKey(Objects.requireNonNull(keyBytes));
-                    return result;
+                    return new EncryptionKey(Objects.requireNonNull(keyBytes));
                 }
                 case 27: {
                     ((Object[]) input).getClass();
