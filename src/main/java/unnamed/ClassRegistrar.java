@@ -6,11 +6,9 @@ public class ClassRegistrar implements Visitor {
     static {
         // Runs once at class initialization, registering a nested type description built around
         // RegisteredType.
-        Class<RegisteredType> first = RegisteredType.class;
-        Class<RegisteredType> second = RegisteredType.class;
         SharedUtils.register(SharedUtils.withType(RegisteredType.class,
-                SharedUtils.withPosition(SharedUtils.withType(second,
-                        SharedUtils.withPosition(SharedUtils.withType(first, new TypeMarker(1)), 2)), 3)));
+                SharedUtils.withPosition(SharedUtils.withType(RegisteredType.class,
+                        SharedUtils.withPosition(SharedUtils.withType(RegisteredType.class, new TypeMarker(1)), 2)), 3)));
     }
 
     public ClassRegistrar() {
@@ -23,7 +21,7 @@ public class ClassRegistrar implements Visitor {
         // ClassCastException.
         if (visitor == null) {
             VisitorArgs visitorArgs = (VisitorArgs) arguments;
-            throw null;
+            throw new NullPointerException();
         }
         throw new ClassCastException();
     }
